@@ -10,6 +10,10 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
+/**
+ * Client for the ServiceImpot web service.
+ * 
+ */
 @WebServiceClient(name = "ServiceImpot", targetNamespace = "http://st.istia.univ-angers.fr/", wsdlLocation = "http://localhost:1089/FendaVelSansAccents/ServiceImpot.asmx?WSDL")
 public class ServiceImpot
     extends Service
@@ -19,12 +23,14 @@ public class ServiceImpot
     private final static Logger logger = Logger.getLogger(fendavel.ServiceImpot.class.getName());
 
     static {
+        // Stays null when the address cannot be parsed, leaving the default constructor with a
+        // null WSDL location.
         URL url = null;
         try {
             URL baseUrl;
             baseUrl = fendavel.ServiceImpot.class.getResource(".");
-            // The spec is absolute, so the base from getResource is ignored and a null base still
-            // yields this URL.
+            // The WSDL address is absolute, so the base URL is ignored and may be null when the
+            // class has no resource directory.
             url = new URL(baseUrl, "http://localhost:1089/FendaVelSansAccents/ServiceImpot.asmx?WSDL");
         } catch (MalformedURLException e) {
             // Nothing is retried here, so a parse failure leaves url null.
@@ -37,7 +43,8 @@ public class ServiceImpot
     }
 
     /**
-     * This lets callers use another WSDL copy or service name instead of the fixed location.
+     * Lets callers point the client at another WSDL location or service name instead of the fixed
+     * localhost address.
      */
     public ServiceImpot(URL wsdlLocation, QName serviceName) {
         super(wsdlLocation, serviceName);

@@ -48,15 +48,16 @@ public class ServiceImpotServer {
     }
 
     static void handle(HttpExchange exchange) throws IOException {
-        String address = "http://localhost:" + exchange.getLocalAddress().getPort() + PATH;
         if ("GET".equals(exchange.getRequestMethod())) {
-            send(exchange, 200, "text/xml", wsdl(address));
+            send(exchange, 200, "text/xml", wsdl("http://localhost:" + exchange.getLocalAddress().getPort() + PATH));
             return;
         }
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         boolean soap12 = contentType != null && contentType.startsWith("application/soap+xml");
         String envelope = soap12 ? SOAP12 : SOAP11;
         String type = soap12 ? "application/soap+xml" : "text/xml";
+        int status = 200;
+        String body;
         try (InputStream in = exchange.getRequestBody()) {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -71,16 +72,17 @@ public class ServiceImpotServer {
                 throw new IllegalArgumentException("nbEnfants negatif : " + nbEnfants);
             }
             int impot = calculerImpot("true".equals(marie) || "1".equals(marie), nbEnfants, salaire);
-            send(exchange, 200, type, enveloppe(envelope, "<CalculerImpotResponse xmlns=\"" + NS
-                    + "\"><CalculerImpotResult>" + impot + "</CalculerImpotResult></CalculerImpotResponse>"));
+            body = "<CalculerImpotResponse xmlns=\"" + NS
+                    + "\"><CalculerImpotResult>" + impot + "</CalculerImpotResult></CalculerImpotResponse>";
         } catch (Exception e) {
             String reason = echapper(String.valueOf(e.getMessage()));
-            String fault = soap12
+            status = 500;
+            body = soap12
                     ? "<s:Fault><s:Code><s:Value>s:Sender</s:Value></s:Code><s:Reason><s:Text xml:lang=\"fr\">"
                             + reason + "</s:Text></s:Reason></s:Fault>"
                     : "<s:Fault><faultcode>s:Client</faultcode><faultstring>" + reason + "</faultstring></s:Fault>";
-            send(exchange, 500, type, enveloppe(envelope, fault));
         }
+        send(exchange, status, type, enveloppe(envelope, body));
     }
 
     /** Parts: 1 single, 2 married, 0.5 for each of the first two children, 1 for each further one. */

@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlType;
 /**
  * <p>Classe Java pour anonymous complex type.
  * 
- * <p>Le fragment de sch√©ma suivant indique le contenu attendu figurant dans cette classe.
+ * <p>Le fragment de schéma suivant indique le contenu attendu figurant dans cette classe.
  * 
  * <pre>
  * &lt;complexType&gt;
@@ -45,7 +45,7 @@ public class CalculerImpot {
     protected int salaire;
 
     /**
-     * Obtient la valeur de la propri√©t√© marie.
+     * Obtient la valeur de la propriété marie.
      * 
      */
     public boolean isMarie() {
@@ -53,7 +53,7 @@ public class CalculerImpot {
     }
 
     /**
-     * D√©finit la valeur de la propri√©t√© marie.
+     * Définit la valeur de la propriété marie.
      * 
      */
     public void setMarie(boolean value) {
@@ -61,7 +61,7 @@ public class CalculerImpot {
     }
 
     /**
-     * Obtient la valeur de la propri√©t√© nbEnfants.
+     * Obtient la valeur de la propriété nbEnfants.
      * 
      */
     public int getNbEnfants() {
@@ -69,7 +69,7 @@ public class CalculerImpot {
     }
 
     /**
-     * D√©finit la valeur de la propri√©t√© nbEnfants.
+     * Définit la valeur de la propriété nbEnfants.
      * 
      */
     public void setNbEnfants(int value) {
@@ -78,7 +78,7 @@ public class CalculerImpot {
     }
 
     /**
-     * Obtient la valeur de la propri√©t√© salaire.
+     * Obtient la valeur de la propriété salaire.
      * 
      */
     public int getSalaire() {
@@ -86,7 +86,7 @@ public class CalculerImpot {
     }
 
     /**
-     * D√©finit la valeur de la propri√©t√© salaire.
+     * Définit la valeur de la propriété salaire.
      * 
      */
     public void setSalaire(int value) {

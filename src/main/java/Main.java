@@ -5,8 +5,8 @@ public class Main {
 
     public static void main(String[] args) {
         try {
-            ServiceImpot obs = new ServiceImpot();
-            ServiceImpotSoap port = obs.getServiceImpotSoap();
+            ServiceImpot service = new ServiceImpot();
+            ServiceImpotSoap port = service.getServiceImpotSoap();
             // Arguments follow the interface order, so this sends marie=true, nbEnfants=2 and
             // salaire=60000, and prints the int result.
             System.out.println(String.format("Montant à payer : %d euros", port.calculerImpot(true,2,60000)));
